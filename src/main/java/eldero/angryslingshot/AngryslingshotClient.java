@@ -1,0 +1,16 @@
+package eldero.angryslingshot;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class AngryslingshotClient implements ClientModInitializer {
+	/**
+	 * This client entrypoint registers nothing.
+	 */
+	@Override
+	public void onInitializeClient() {
+		// This entrypoint is suitable for setting up client-specific logic, such as rendering.
+	}
+}
