@@ -194,9 +194,8 @@ public class SlingshotItem extends class_1792 {
      * Gets a random bird ItemStack
      */
     private class_1799 getRandomBirdStack() {
-        // The value 3 falls to default, so Red is picked half the time and Yellow and Black a
-        // quarter of the time each.
-        int randomBird = RANDOM.nextInt(4);
+        // Red, Yellow and Black are each picked a third of the time.
+        int randomBird = RANDOM.nextInt(3);
         return switch (randomBird) {
             case 0 -> new class_1799(iteminit.RED);
             case 1 -> new class_1799(iteminit.YELLOW);
