@@ -88,10 +88,13 @@ public class Game {
 					case "hold" -> {
 						String[] id = word[1].split(":", 2);
 						class_1792 item = id.length < 2 ? null : class_7923.field_41178.entries.get(class_2960.method_60655(id[0], id[1]));
-						for (class_1657 player : players) {
-							player.stack = item == null ? player.stack : new class_1799(item);
+						if (item == null) {
+							System.out.println("unknown item " + word[1]);
+						} else {
+							for (class_1657 player : players) {
+								player.stack = new class_1799(item);
+							}
 						}
-						System.out.print(item == null ? "unknown item " + word[1] + "\n" : "");
 					}
 					case "use", "sneak" -> {
 						for (class_1657 player : players) {
