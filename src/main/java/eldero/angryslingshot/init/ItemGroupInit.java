@@ -29,7 +29,7 @@ public class ItemGroupInit {
      * holds the registered group.
      */
     public static <T extends class_1761> T register(String name, T itemGroup) {
-        return (T) class_2378.method_10230(class_7923.field_44687, Angryslingshot.id(name), itemGroup);
+        return class_2378.method_10230(class_7923.field_44687, Angryslingshot.id(name), itemGroup);
     }
 
     /**
