@@ -145,9 +145,7 @@ public class SlingshotItem extends class_1792 {
      * Cycles to the next bird mode
      */
     private void cycleBirdMode(class_1799 stack) {
-        BirdMode currentMode = getBirdMode(stack);
-        BirdMode nextMode = currentMode.next();
-        setBirdMode(stack, nextMode);
+        setBirdMode(stack, getBirdMode(stack).next());
     }
 
     /**
@@ -195,8 +193,7 @@ public class SlingshotItem extends class_1792 {
      */
     private class_1799 getRandomBirdStack() {
         // Red, Yellow and Black are each picked a third of the time.
-        int randomBird = RANDOM.nextInt(3);
-        return switch (randomBird) {
+        return switch (RANDOM.nextInt(3)) {
             case 0 -> new class_1799(iteminit.RED);
             case 1 -> new class_1799(iteminit.YELLOW);
             case 2 -> new class_1799(iteminit.BOOM);
